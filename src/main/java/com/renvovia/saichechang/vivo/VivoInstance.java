@@ -176,7 +176,7 @@ public class VivoInstance {
 		VivoPayInfo.Builder builder = new VivoPayInfo.Builder();
 		builder.setProductName(params.productName);
 		builder.setProductDes(params.productDesc);
-		builder.setProductName(params.price * 1 + "");
+		builder.setProductPrice(params.price * 1 + "");
 		builder.setVivoSignature("");
 		builder.setAppId(VivoConstants.AppId);
 		builder.setTransNo("订单号");
@@ -187,6 +187,7 @@ public class VivoInstance {
 			@Override
 			public void onVivoPayResult(String orderNo,
 					boolean isSuccess, String msg) {
+				callback.onResult(isSuccess ? 0 : 1, params);
 			}
 		});
 	}
