@@ -169,7 +169,8 @@ public class UtilTest {
 	@Test
 	public void printLogWritesALogLine() {
 		Util.print_log("hello");
-		assertTrue(ShadowLog.getLogsForTag("XLog").get(1).msg.endsWith("=> hello"));
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("XLog");
+		assertEquals("[Javascript-Test-Print]=> hello", logs.get(logs.size() - 1).msg);
 	}
 
 	@Test
