@@ -255,10 +255,12 @@ public class Util {
 		ChannelAction.login(new SiHaiCallBack() {
 			@Override
 			public void onResult(final int resultCode,final String strJson) {
-				new Timer().schedule(new TimerTask() {
+				final Timer timer = new Timer();
+				timer.schedule(new TimerTask() {
 
 					@Override
 					public void run() {
+						timer.cancel();
 						XLog.e("登录成功回调1");
 					    Util.loginCallback(resultCode, strJson);
 					}
