@@ -18,8 +18,8 @@ public class ChannelAction extends ChannelModel {
 		return VivoInstance.getInstance().getChannel();
 	}
 	
-	public static void initWithActivity(Activity ct,RelativeLayout layout) {
-		VivoInstance.getInstance().initSdk(ct, layout);
+	public static void initWithActivity(Activity activity,RelativeLayout layout) {
+		VivoInstance.getInstance().initSdk(activity, layout);
 	}
 	
 	public static void login(SiHaiCallBack callBack) {

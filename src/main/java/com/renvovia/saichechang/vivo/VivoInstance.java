@@ -52,8 +52,8 @@ public class VivoInstance {
 	 * Must run before login, pay, onQuit, showBanner and showRewardVideo, which use mActivity,
 	 * mBanner and mInterstial set here.
 	 */
-	public void initSdk(Activity aa, RelativeLayout rl) {
-		mActivity = aa;
+	public void initSdk(Activity activity, RelativeLayout layout) {
+		mActivity = activity;
 		// 初始化
 		XLog.e("vivo初始化");
 		VivoUnionSDK.initSdk(mActivity, VivoConstants.AppId, false);
@@ -62,22 +62,22 @@ public class VivoInstance {
 		VivoUnionSDK.registerAccountCallback(mActivity,
 				new VivoAccountCallback() {
 					@Override
-					public void onVivoAccountLogin(String s, String s1,
-							String s2) {
-						XLog.e("vivo登录成功:"+s1);
+					public void onVivoAccountLogin(String name, String openId,
+							String authToken) {
+						XLog.e("vivo登录成功:"+openId);
 						try {
-							// The account id from s1 is kept and later sent as the payment uid.
-							vivoOpenId = s1;
+							// The account id from openId is kept and later sent as the payment uid.
+							vivoOpenId = openId;
 							JSONObject object = new JSONObject();
 							try {
 								// The token is URL-encoded as UTF-8 before it goes into the JSON.
-								object.put("token", URLEncoder.encode(s2, "UTF-8"));
+								object.put("token", URLEncoder.encode(authToken, "UTF-8"));
 							} catch (UnsupportedEncodingException e) {
 								e.printStackTrace();
 							}
 							object.put("channel", vivoChannel);
-							object.put("account",s1 );
-							object.put("name",s);
+							object.put("account",openId );
+							object.put("name",name);
 							// Code 0 means success, matching Util.loginCallback. loginCallback
 							// must already have been set by login().
 							loginCallback.onResult(0, object.toString());
@@ -103,7 +103,7 @@ public class VivoInstance {
 
 		VivoAdManager.getInstance().init(mActivity, VivoConstants.AppId);  
 		mBanner = new Banner();
-		mBanner.init(mActivity, rl);
+		mBanner.init(mActivity, layout);
 		mInterstial = new Interstial();
 		mInterstial.init(mActivity);
 	}

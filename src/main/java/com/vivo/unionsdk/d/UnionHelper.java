@@ -17,12 +17,12 @@ public class UnionHelper {
 	 */
 	public static String getCachedValue(Context context, String key) {
 		
-		String mAppkey = t.驶(context).始();
+		String appKey = t.驶(context).始();
 		
-		if (TextUtils.isEmpty(mAppkey)) {
+		if (TextUtils.isEmpty(appKey)) {
 			a_2.驶(context, key);
 		} else {
-			return mAppkey;
+			return appKey;
 		}
 		
 		return null;
