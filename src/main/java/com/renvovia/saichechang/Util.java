@@ -35,8 +35,7 @@ public class Util {
 			// The exit dialog is shown on the UI thread.
 			context.runOnUiThread(new Runnable() {
 				public void run() {
-					if(ChannelAction.onQuit()){	
-					}
+					ChannelAction.onQuit();
 				}
 			});
 		} catch (Exception e) {
@@ -242,7 +241,6 @@ public class Util {
 
 		@Override
 		public void dispatchMessage(Message msg) {
-			int precode = msg.what;
 		}
 
 	};

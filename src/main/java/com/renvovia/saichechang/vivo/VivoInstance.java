@@ -176,7 +176,7 @@ public class VivoInstance {
 		VivoPayInfo.Builder builder = new VivoPayInfo.Builder();
 		builder.setProductName(params.productName);
 		builder.setProductDes(params.productDesc);
-		builder.setProductPrice(params.price * 1 + "");
+		builder.setProductPrice(params.price + "");
 		builder.setVivoSignature("");
 		builder.setAppId(VivoConstants.AppId);
 		builder.setTransNo("订单号");
