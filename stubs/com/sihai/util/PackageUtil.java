@@ -12,12 +12,7 @@ public class PackageUtil {
 
 	/** 1 when the package is installed, else 0. */
 	public static int isApkInstalled(Context context, String packageName) {
-		try {
-			context.getPackageManager().getPackageInfo(packageName, 0);
-			return 1;
-		} catch (PackageManager.NameNotFoundException e) {
-			return 0;
-		}
+		return getPackageInfo(context, packageName) == null ? 0 : 1;
 	}
 
 	/** The application's meta-data string under key, or null. */
@@ -32,18 +27,18 @@ public class PackageUtil {
 	}
 
 	public static int getVersionCode(Context context) {
-		PackageInfo info = getPackageInfo(context);
+		PackageInfo info = getPackageInfo(context, context.getPackageName());
 		return info == null ? 0 : info.versionCode;
 	}
 
 	public static String getVersionName(Context context) {
-		PackageInfo info = getPackageInfo(context);
+		PackageInfo info = getPackageInfo(context, context.getPackageName());
 		return info == null ? "" : info.versionName;
 	}
 
-	private static PackageInfo getPackageInfo(Context context) {
+	private static PackageInfo getPackageInfo(Context context, String packageName) {
 		try {
-			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+			return context.getPackageManager().getPackageInfo(packageName, 0);
 		} catch (PackageManager.NameNotFoundException e) {
 			return null;
 		}
